@@ -43,12 +43,13 @@ public record ArmorMaterial(
         CHESTPLATE,
         LEGGINGS,
         BOOTS,
+        /**
+         * Must stay the last entry, since BODY is the only constant added after the four armor
+         * slots.
+         */
         BODY
     }
 
-    /**
-     * Must stay the last entry, since BODY is the only constant added after the four armor slots.
-     */
     public record Layer(String id, String suffix, boolean dyeable) {
 
         /**
